@@ -29,6 +29,10 @@ public class PaletteFragment extends BaseNoModelFragment<FragmentPaletteBinding>
 
     private PaletteAdapter paletteAdapter;
 
+    public static PaletteAdapter getPaletteAdapter(PaletteFragment fragment) {
+        return fragment.paletteAdapter;
+    }
+
     private void getData() {
         // Called only from initData, so the list is not fetched again when the tab resumes.
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/2IX2gAX2jga",

@@ -1,0 +1,5 @@
+package listener;
+
+public interface OnColorListener {
+    void onColorSelected(String color);
+}
