@@ -1,4 +1,4 @@
-# Run by Maven: AAR classes, R, resource table, binding classes (a field per view id).
+# Run by Maven: AAR classes, R, the resource table and binding classes.
 set -e
 cd target
 for a in aar/*.aar; do

@@ -21,6 +21,6 @@ public class StkResApi {
         }
         int size = params.get("pageSize"), from = (params.get("page") - 1) * size;
         List<StkResBean> page = all.isEmpty() ? null : all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
-        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(page != null, page == null ? "no tag" : "", page));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(page != null, null, page));
     }
 }

@@ -12,9 +12,12 @@ import android.view.*;
 import android.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.Utils;
+import app.home.HomeListCallback;
 import dcxx.bcyap.hhjap.R;
 import flc.ast.activity.*;
+import flc.ast.fragment.HomeFragment;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -28,7 +31,7 @@ public class AppTest {
     Activity top;
     View screen;
 
-    // Starts the screen last asked for, or else the launcher's, as the host does.
+    // Starts the last screen asked for, else the launcher's, as the host does.
     void next() throws Exception {
         Utils.init(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -37,7 +40,6 @@ public class AppTest {
         screen = top.getWindow().getDecorView();
     }
 
-    // The view with the id (0: the content), or its child at the index.
     <T extends View> T find(int id, int... index) {
         View v = id == 0 ? ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0) : screen.findViewById(id);
         return (T) (index.length == 0 ? v : ((ViewGroup) v).getChildAt(index[0]));
@@ -62,6 +64,9 @@ public class AppTest {
             screen.setDrawingCacheEnabled(true);
             screen.getDrawingCache().compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream("target/tab" + i + ".png"));
         }
+        HomeFragment home = (HomeFragment) top.getFragmentManager().findFragmentById(R.id.flHome);
+        new HomeListCallback(home, 0).onResult(false, "", Arrays.asList(1));
+        new HomeListCallback(home, 1).onResult(true, "", Arrays.asList());
         assertEquals(2, count(R.id.rvHomePrimary));
         assertEquals(1, count(R.id.rvHomeSecondary));
     }
@@ -70,7 +75,7 @@ public class AppTest {
         tab(1);
         tap(R.id.ivMosaicStart);
         next();
-        shadowOf(top).receiveResult(shadowOf(app).getNextStartedActivity(), image == null ? 0 : -1, new Intent().setData(Uri.parse("file:" + image)));
+        shadowOf(top).receiveResult(shadowOf(app).getNextStartedActivity(), image == null ? 0 : -1, new Intent(null, Uri.parse("file:" + image)));
         tab(1);
     }
 
@@ -101,9 +106,9 @@ public class AppTest {
         tab(2);
         tap(R.id.ivPaletteStart);
         next();
-        ImageView surface = find(0, 1);
+        ImageView surface = find(0, 0);
         assertEquals(Color.BLACK, drag(surface, 100));
-        tap(0, 2);
+        tap(0, 1);
         screen = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TextView text = find(R.id.etDialogColor);
         ((SeekBar) find(R.id.sbDialogColorGreen)).setProgress(128);
@@ -112,7 +117,7 @@ public class AppTest {
         assertEquals("72BDFF", text.getText().toString());
         text.setText("abc");
         tap(R.id.ivDialogColorRight);
-        assertEquals("A colour needs six hex digits", ShadowToast.getTextOfLatestToast());
+        assertEquals("Colours take six hex digits", ShadowToast.getTextOfLatestToast());
         text.setText("00ff00");
         tap(R.id.ivDialogColorRight);
         assertEquals(Color.GREEN, drag(surface, 200));

@@ -3,13 +3,12 @@ package stark.common.basic.base;
 
 import android.app.Activity;
 import android.content.*;
-import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 public class BaseWebviewActivity extends Activity {
     public static void open(Context context, String url, String title) {
-        context.startActivity(new Intent(context, BaseWebviewActivity.class).setData(Uri.parse(url)).putExtra("title", title));
+        context.startActivity(new Intent(context, BaseWebviewActivity.class).putExtra("url", url).putExtra("title", title));
     }
 
     @Override
@@ -18,6 +17,6 @@ public class BaseWebviewActivity extends Activity {
         setTitle(getIntent().getStringExtra("title"));
         WebView web = new WebView(this);
         setContentView(web);
-        web.loadUrl(getIntent().getDataString());
+        web.loadUrl(getIntent().getStringExtra("url"));
     }
 }

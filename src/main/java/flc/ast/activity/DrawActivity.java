@@ -18,8 +18,8 @@ public class DrawActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
-        ImageView template = new ImageView(this), surface = new ImageView(this);
-        template.setImageResource(resImg);
+        root.setBackgroundResource(resImg);
+        ImageView surface = new ImageView(this);
         paint.setStrokeWidth(12);
         surface.setOnTouchListener((v, e) -> {
             if (canvas == null) {
@@ -40,7 +40,6 @@ public class DrawActivity extends Activity {
             dialog.setListener(color -> paint.setColor(Color.parseColor(color)));
             dialog.show();
         });
-        root.addView(template);
         root.addView(surface);
         root.addView(colorButton, -2, -2);
         setContentView(root);

@@ -8,11 +8,10 @@ import flc.ast.fragment.*;
 
 public class HomeActivity extends Activity {
 
-    private final Fragment[] fragments = {new HomeFragment(), new MosaicFragment(), new PaletteFragment()};
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Fragment[] fragments = {new HomeFragment(), new MosaicFragment(), new PaletteFragment()};
         setContentView(R.layout.activity_home);
         ViewGroup tabs = findViewById(R.id.llHomeTabs);
         for (int i = 0; i < fragments.length; i++) {
