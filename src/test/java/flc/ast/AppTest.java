@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Intent;
 import android.graphics.*;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.*;
 import android.net.Uri;
 import android.view.*;
 import android.widget.*;
@@ -119,6 +119,7 @@ public class AppTest {
         tap(R.id.ivDialogColorRight);
         assertEquals("Colours take six hex digits", ShadowToast.getTextOfLatestToast());
         text.setText("00ff00");
+        assertEquals(Color.GREEN, ((ColorDrawable) find(R.id.colorView).getBackground()).getColor());
         tap(R.id.ivDialogColorRight);
         assertEquals(Color.GREEN, drag(surface, 200));
         tab(2);
