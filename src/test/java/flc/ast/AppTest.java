@@ -117,7 +117,7 @@ public class AppTest {
         assertEquals("72BDFF", text.getText().toString());
         text.setText("abc");
         tap(R.id.ivDialogColorRight);
-        assertEquals("Colours take six hex digits", ShadowToast.getTextOfLatestToast());
+        assertEquals("Colours take six hex digits", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText());
         text.setText("00ff00");
         assertEquals(Color.GREEN, ((ColorDrawable) find(R.id.colorView).getBackground()).getColor());
         tap(R.id.ivDialogColorRight);

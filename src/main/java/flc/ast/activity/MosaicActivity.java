@@ -20,7 +20,7 @@ public class MosaicActivity extends Activity {
         if (resultCode == RESULT_OK) try (InputStream in = getContentResolver().openInputStream(data.getData())) {
             Bitmap src = BitmapFactory.decodeStream(in);
             int block = Math.max(2, Math.max(src.getWidth(), src.getHeight()) / 20), w = src.getWidth() / block, h = src.getHeight() / block;
-            ImageUtils.save(Bitmap.createScaledBitmap(Bitmap.createScaledBitmap(src, w, h, true), w * block, h * block, false), new File(q_2.c() + "/myMosaic", System.currentTimeMillis() + ".png"), Bitmap.CompressFormat.PNG);
+            ImageUtils.save(Bitmap.createScaledBitmap(Bitmap.createScaledBitmap(src, w, h, true), w * block, h * block, false), new File(PathUtils.getInternalAppFilesPath() + "/myMosaic", System.currentTimeMillis() + ".png"), Bitmap.CompressFormat.PNG);
         } catch (Exception unreadable) {
         }
         finish();

@@ -16,7 +16,7 @@ public class RecordActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         RecordAdapter recordAdapter = new RecordAdapter();
-        for (File file : k_2.l(k_2.h(q_2.c() + "/myMosaic"), new j_2(), false)) recordAdapter.addData(new MyRecordBean(file.getPath()));
+        for (File file : FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myMosaic"), ImageUtils::isImage, false)) recordAdapter.addData(new MyRecordBean(file.getPath()));
         recordAdapter.setOnItemClickListener((adapter, view, position) -> {
             PreviewActivity.myBitmap = BitmapFactory.decodeFile(recordAdapter.getItem(position).getPath());
             startActivity(new Intent(this, PreviewActivity.class));

@@ -6,11 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dcxx.bcyap.hhjap.R;
@@ -45,7 +44,7 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
     private RecordAdapter recordAdapter;
 
     private void getData() {
-        List<File> fList = k_2.l(k_2.h(q_2.c() + "/myMosaic"), new j_2(), false);
+        List<File> fList = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myMosaic"), ImageUtils::isImage, false);
         if (fList.size() > 0) {
             // Show at most four saved mosaic images
             List<MyRecordBean> list = new ArrayList<>();
@@ -70,7 +69,7 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
      */
     private void gotoMosaic(int img) {
         if (img == 0) return;
-        PreviewActivity.myBitmap = i.u(img);
+        PreviewActivity.myBitmap = ImageUtils.getBitmap(img);
         startActivity(PreviewActivity.class);
     }
 
@@ -173,8 +172,8 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         String path = recordAdapter.getItem(position).getPath();
-        // When a0_2.h(path) is true, the preview is started with a null bitmap.
-        PreviewActivity.myBitmap = a0_2.h(path) ? null : BitmapFactory.decodeFile(path);
+        // When the path is empty, the preview is started with a null bitmap.
+        PreviewActivity.myBitmap = StringUtils.isEmpty(path) ? null : BitmapFactory.decodeFile(path);
         startActivity(PreviewActivity.class);
     }
 }

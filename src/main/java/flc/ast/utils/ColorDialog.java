@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 
 import dcxx.bcyap.hhjap.R;
 
@@ -146,12 +146,12 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         } else if (id == R.id.ivDialogColorRight) {
             String string = mDataBinding.etDialogColor.getText().toString();
             if (TextUtils.isEmpty(string)) {
-                V.a(R.string.please_input_color);
+                ToastUtils.showShort(R.string.please_input_color);
             } else {
                 // Six or more characters are accepted as typed. For example, "ff0000" is sent as
                 // "#ff0000".
                 if (string.length() < 6) {
-                    V.a(R.string.color_mast_6_num);
+                    ToastUtils.showShort(R.string.color_mast_6_num);
                 } else {
                     // Rebuilds the swatch list with new entries before closing. The listener is
                     // called after dismiss. Without a listener, confirming just closes the dialog.
