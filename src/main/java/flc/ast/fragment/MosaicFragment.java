@@ -47,14 +47,14 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
         List<File> fList = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myMosaic"), ImageUtils::isImage, false);
         if (fList.size() > 0) {
             // Show at most four saved mosaic images
-            List<MyRecordBean> list = new ArrayList<>();
+            List<MyRecordBean> records = new ArrayList<>();
             // Caps the preview at four entries. For example, 7 saved files show 4, and 2 files
             // show 2. The full list is opened through tvMosaicMore.
             int min = Math.min(4, fList.size());
             for (int i = 0; i < min; i++) {
-                list.add(new MyRecordBean(fList.get(i).getPath()));
+                records.add(new MyRecordBean(fList.get(i).getPath()));
             }
-            recordAdapter.setList(list);
+            recordAdapter.setList(records);
             mDataBinding.rvMosaicRecord.setVisibility(View.VISIBLE);
             mDataBinding.tvMosaicNoRecord.setVisibility(View.GONE);
         } else {

@@ -144,13 +144,13 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         if (id == R.id.llDialogColorClose) {
             dismiss();
         } else if (id == R.id.ivDialogColorRight) {
-            String string = mDataBinding.etDialogColor.getText().toString();
-            if (TextUtils.isEmpty(string)) {
+            String hex = mDataBinding.etDialogColor.getText().toString();
+            if (TextUtils.isEmpty(hex)) {
                 ToastUtils.showShort(R.string.please_input_color);
             } else {
                 // Six or more characters are accepted as typed. For example, "ff0000" is sent as
                 // "#ff0000".
-                if (string.length() < 6) {
+                if (hex.length() < 6) {
                     ToastUtils.showShort(R.string.color_mast_6_num);
                 } else {
                     // Rebuilds the swatch list with new entries before closing. The listener is
@@ -158,7 +158,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
                     getColor();
                     dismiss();
                     if (listener != null) {
-                        listener.onColorSelected("#" + string);
+                        listener.onColorSelected("#" + hex);
                     }
                 }
             }
